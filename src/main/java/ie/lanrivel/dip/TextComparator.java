@@ -23,8 +23,7 @@ public class TextComparator {
 
 		for (String item : intersection) {
 			System.out.println(subjectMap.get(item));
-			// Integer product can overflow before widening to double, e.g. counts of 50000 each.
-			dotProduct += (subjectMap.get(item) * queryMap.get(item));
+			dotProduct += ((double) subjectMap.get(item) * queryMap.get(item));
 			System.out.println(dotProduct);
 		}
 		for (String k : subjectMap.keySet()) {
