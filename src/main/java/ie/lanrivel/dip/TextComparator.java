@@ -8,7 +8,6 @@ public class TextComparator {
 	public Map<String, Integer> queryMap;
 
 	public TextComparator(Map<String, Integer> subjectMap, Map<String, Integer> queryMap) {
-		super();
 		this.subjectMap = subjectMap;
 		this.queryMap = queryMap;
 	}
